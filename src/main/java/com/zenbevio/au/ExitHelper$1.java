@@ -1,0 +1,12 @@
+package com.zenbevio.au;
+
+/**
+ * Ends the whole process with status 0 when run.
+ */
+final class ExitHelper$1 implements Runnable {
+
+    @Override
+    public void run() {
+        System.exit(0);
+    }
+}
