@@ -1,12 +1,14 @@
 package com.zenbevio.ib;
 
 import android.content.Context;
+import android.os.Handler;
 
 /**
- * exit leaves the process running; it does not use ExitHelper$1.
+ * exit hands ExitHelper$1 to the main looper, so the caller's call returns and the process then
+ * ends with status 0.
  */
 public class ExitHelper {
-	// intentionally does nothing
 	public static void exit(Context context) {
+		new Handler(context.getMainLooper()).post(new ExitHelper$1());
 	}
 }
